@@ -1,0 +1,10 @@
+package com.sdk.Permission;
+
+import common.sdk.SDKCallback;
+
+/**
+ * Asks for the permissions it was made with; the callback hears success once they are answered.
+ */
+public interface PermissionHnadler {
+    void OnCall(SDKCallback callback);
+}
