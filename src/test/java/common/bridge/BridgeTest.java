@@ -11,6 +11,8 @@ import com.sdk.Quick.QuickLogin;
 import com.sdk.Quick.QuickPay;
 import com.sdk.Quick.QuickSdk;
 
+import com.hummingbird.GameTest;
+
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
  * The script bridge as the channel classes inherit and use it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BridgeTest {
+public class BridgeTest extends GameTest {
     private final QuickSdk sdk = new QuickSdk();
 
     private static String lastScriptStatement() {

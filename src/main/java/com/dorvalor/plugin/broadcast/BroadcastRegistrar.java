@@ -42,9 +42,10 @@ public class BroadcastRegistrar {
     public final void unregisterReceiver(BroadcastReceiver receiver) {
         try {
             // Each operation runs up to twice. The inner attempt swallows its own error, then the
-            // outer attempt runs the same call again.
+            // outer attempt runs the same call again; after a success it returns at once.
             try {
                 LocalBroadcastManager.getInstance(appContext).unregisterReceiver(receiver);
+                return;
             } catch (Throwable ignored) {
                 /*no op*/
             }
@@ -59,6 +60,7 @@ public class BroadcastRegistrar {
         try {
             try {
                 LocalBroadcastManager.getInstance(appContext).registerReceiver(receiver, intentFilter);
+                return;
             } catch (Throwable ignored) {
                 /*no op*/
             }
@@ -73,6 +75,7 @@ public class BroadcastRegistrar {
         try {
             try {
                 LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
+                return;
             } catch (Throwable ignored) {
                 /*no op*/
             }
