@@ -16,6 +16,8 @@ import android.provider.Settings;
 
 import com.sdk.Permission.SDKPermission;
 
+import common.sdk.common.SDKInit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,11 +59,11 @@ public class PermissionTest extends GameTest {
     @Test
     public void requestsAreAnsweredOnceForTheirOwnCode() {
         AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        String isInit = "{\"result\":true}";
+        SDKInit init = NativeWrapper.getInstance().getSdk().getSdkInit();
         activity.onRequestPermissionsResult(7, PHONE, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertFalse(isInit.equals(NativeWrapper.getInstance().getSdk().getSdkInit().getIsInit("{}")));
+        assertEquals("{\"result\":false}", init.getIsInit("{}"));
         activity.onRequestPermissionsResult(100, PHONE, new int[] {PackageManager.PERMISSION_GRANTED});
-        assertEquals(isInit, NativeWrapper.getInstance().getSdk().getSdkInit().getIsInit("{}"));
+        assertEquals("{\"result\":true}", init.getIsInit("{}"));
 
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
         AtomicInteger answers = new AtomicInteger();
