@@ -1,7 +1,5 @@
 package com.hummingbird;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.content.pm.PackageManager;
 
