@@ -18,6 +18,7 @@ import com.quicksdk.User;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.OrderInfo;
 import com.quicksdk.entity.UserInfo;
+import com.quicksdk.notifier.ExitNotifier;
 import com.sdk.Quick.QuickLogin;
 
 import common.sdk.SDKClass;
@@ -28,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The game script's calls on the launched program, and what its script receives back.
@@ -145,7 +148,7 @@ public class JobsTest extends GameTest {
     }
 
     @Test
-    public void exitAsksTheGamesDialogUnlessTheChannelHasOne() {
+    public void exitAsksTheGamesDialogUnlessTheChannelHasOne() throws Exception {
         click(exitDialog(), DialogInterface.BUTTON_NEGATIVE, "取消");
         assertEquals(0, Sdk.getInstance().getExitCount());
         assertFalse(activity.isFinishing());
@@ -154,9 +157,25 @@ public class JobsTest extends GameTest {
         assertEquals(1, Sdk.getInstance().getExitCount());
         assertTrue(activity.isFinishing());
 
+        // The game's script asks from its own thread; the channel's exit dialog needs the UI thread.
         QuickSDK.getInstance().setShowExitDialog(true);
-        sdk.getSdkInit().exitGame("{}");
+        final List<Thread> exitThreads = new ArrayList<>();
+        QuickSDK.getInstance().setExitNotifier(new ExitNotifier() {
+            @Override
+            public void onSuccess() {
+                exitThreads.add(Thread.currentThread());
+            }
+
+            @Override
+            public void onFailed(String s, String s1) {
+            }
+        });
+        Thread script = new Thread(() -> sdk.getSdkInit().exitGame("{}"));
+        script.start();
+        script.join();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, Sdk.getInstance().getExitCount());
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), exitThreads);
     }
 
     @Test

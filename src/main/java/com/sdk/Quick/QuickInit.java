@@ -67,11 +67,16 @@ public class QuickInit extends SDKInit {
     public String exitGame(String str) {
         Log.i("sdk退出000", "GetChannel: ");
         final Activity mainActivity = (Activity) m_mgr.getContext();
-        // When the channel brings its own exit dialog, exit is handed to it without a game-side
-        // confirmation.
+        // When the channel brings its own exit dialog, exit is handed to it on the UI thread without
+        // a game-side confirmation.
         if (QuickSDK.getInstance().isShowExitDialog()) {
             Log.i("sdk退出111", "GetChannel: ");
-            Sdk.getInstance().exit(mainActivity);
+            mainActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Sdk.getInstance().exit(mainActivity);
+                }
+            });
         } else {
             Log.i("sdk退出222", "GetChannel: ");
             mainActivity.runOnUiThread(new Runnable() {
