@@ -145,7 +145,6 @@ public class QuickLogin extends SDKLogin {
         boolean isCreate = (createRole == 1);
         final Activity mainActivity = (Activity) m_mgr.getContext();
         com.quicksdk.User.getInstance().setGameRoleInfo(mainActivity, gameRoleInfo, isCreate);
-        com.quicksdk.User.getInstance().setGameRoleInfo(mainActivity, gameRoleInfo, isCreate);
 
         return "";
     }

@@ -42,6 +42,8 @@ public class ToponAd extends SDKAd {
             // The context is cast to Activity, so this throws ClassCastException if the manager
             // holds any other kind of Context.
             ATRewardVideoAutoAd.show((Activity) m_mgr.getContext(), placementId,"",new ATRewardVideoAutoEventListener() {
+                boolean rewarded;
+
                 @Override
                 public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 }
@@ -51,8 +53,9 @@ public class ToponAd extends SDKAd {
                     Log.e("toponAdShow", "6");
                     Native2JS n2js = new Native2JS();
                     n2js.addString("code", "1");
-                    // A reward reports code "1" and releases the handle, so any later callback on
-                    // this handle goes to a released function.
+                    // A reward reports code "1" and releases the handle; the close that follows
+                    // reports nothing more.
+                    rewarded = true;
                     js2n.invokeFunctionAndRelease("callback", n2js);
                 }
 
@@ -69,10 +72,13 @@ public class ToponAd extends SDKAd {
                 @Override
                 public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                     Log.e("toponAdShow", "5");
+                    // Closing without a reward reports code "0" without releasing the handle; after
+                    // a reward the handle is already released and the script has its "1".
+                    if (rewarded) {
+                        return;
+                    }
                     Native2JS n2js = new Native2JS();
                     n2js.addString("code", "0");
-                    // Closing reports code "0" without releasing the handle, so when the reward
-                    // event comes before the close, JS receives "1" and then "0".
                     js2n.invokeFunction("callback", n2js);
                 }
 

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Manages registering the package and action receivers and the config-driven start of TaskRunner.
  */
 public class ReceiverManager {
-    private static ReceiverManager instance;
+    private static volatile ReceiverManager instance;
     private BroadcastReceiver packageReceiver;
     private BroadcastReceiver actionReceiver;
     private String[] filterActions;
@@ -40,9 +40,10 @@ public class ReceiverManager {
     public static ReceiverManager getInstance() {
         if (instance == null) {
             synchronized (ReceiverManager.class) {
-                // There is no second null check inside the lock, so two threads racing here can
-                // each create their own instance.
-                instance = new ReceiverManager();
+                // Checked again inside the lock, so two threads racing here share one instance.
+                if (instance == null) {
+                    instance = new ReceiverManager();
+                }
             }
         }
         return instance;
