@@ -12,7 +12,7 @@ import common.sdk.common.SDKBaseInterface;
 import common.sdk.common.SDKEventTrack;
 import common.sdk.common.SDKInfo;
 import common.sdk.common.SDKInit;
-import common.sdk.common.SDKListent;
+import common.sdk.common.SDKListen;
 import common.sdk.common.SDKLogin;
 import common.sdk.common.SDKPay;
 import common.sdk.common.SDKPush;
@@ -36,7 +36,7 @@ public abstract class SDKClass implements ActivityInterface {
     private SDKPush SDKPush;
     private SDKEventTrack SDKEventTrack;
     private SDKShare SDKShare;
-    private SDKListent SDKListent;
+    private SDKListen SDKListen;
 
     /**
      * Throws ClassCastException if the context given to init is not an Activity; returns null
@@ -119,14 +119,14 @@ public abstract class SDKClass implements ActivityInterface {
         }
         return SDKInit;
     }
-    public SDKListent getSdkListen()
+    public SDKListen getSdkListen()
     {
-        if(SDKListent==null){
-            SDKListent = onGetListent(this);
-            if(SDKListent!=null)
-                tlSdkInstance.add(SDKListent);
+        if(SDKListen==null){
+            SDKListen = onGetListen(this);
+            if(SDKListen!=null)
+                tlSdkInstance.add(SDKListen);
         }
-        return SDKListent;
+        return SDKListen;
     }
     public SDKLogin getSdkLogin()
     {
@@ -195,7 +195,7 @@ public abstract class SDKClass implements ActivityInterface {
     protected abstract SDKPush onGetPush(SDKClass sdkClass);
     protected abstract SDKAd onGetSDKAd(SDKClass sdkClass);
     protected abstract SDKInit onGetInit(SDKClass sdkClass);
-    protected abstract SDKListent onGetListent(SDKClass sdkClass);
+    protected abstract SDKListen onGetListen(SDKClass sdkClass);
     protected abstract SDKLogin onGetLogin(SDKClass sdkClass);
     protected abstract SDKShare onGetSDKShare(SDKClass sdkClass);
 

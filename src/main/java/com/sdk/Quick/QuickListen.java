@@ -13,13 +13,13 @@ import com.quicksdk.notifier.PayNotifier;
 import com.quicksdk.notifier.SwitchAccountNotifier;
 
 import common.sdk.SDKClass;
-import common.sdk.common.SDKListent;
+import common.sdk.common.SDKListen;
 
 /**
  * Connects the QuickSDK notifiers to the matching bridge classes; this must run before init or
  * login so that no callback is lost.
  */
-public class QuickListen extends SDKListent {
+public class QuickListen extends SDKListen {
     public QuickListen(SDKClass mgr) {
         super(mgr);
     }

@@ -8,7 +8,7 @@ import common.sdk.common.SDKAd;
 import common.sdk.common.SDKEventTrack;
 import common.sdk.common.SDKInfo;
 import common.sdk.common.SDKInit;
-import common.sdk.common.SDKListent;
+import common.sdk.common.SDKListen;
 import common.sdk.common.SDKLogin;
 import common.sdk.common.SDKPay;
 import common.sdk.common.SDKPush;
@@ -30,7 +30,7 @@ public class QuickSdk extends SDKClass {
     }
 
     @Override
-    protected SDKListent onGetListent(SDKClass mgr) {
+    protected SDKListen onGetListen(SDKClass mgr) {
         return new QuickListen(this);
     }
 

@@ -7,7 +7,7 @@ import common.sdk.common.SDKAd;
 import common.sdk.common.SDKEventTrack;
 import common.sdk.common.SDKInfo;
 import common.sdk.common.SDKInit;
-import common.sdk.common.SDKListent;
+import common.sdk.common.SDKListen;
 import common.sdk.common.SDKLogin;
 import common.sdk.common.SDKPay;
 import common.sdk.common.SDKPush;
@@ -67,7 +67,7 @@ public class ToponSdk extends SDKClass {
     }
 
     @Override
-    protected SDKListent onGetListent(SDKClass sdkClass) {
+    protected SDKListen onGetListen(SDKClass sdkClass) {
         return null;
     }
 

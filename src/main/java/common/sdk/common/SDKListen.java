@@ -4,14 +4,14 @@ import common.bridge.Native2JS;
 import common.sdk.SDKClass;
 
 /**
- * 初始化接口处理类
+ * 监听接口处理类
  */
-public abstract class SDKListent extends SDKBaseInterface {
+public abstract class SDKListen extends SDKBaseInterface {
   protected SDKClass m_mgr;
   protected boolean isCalledInit = false;
   protected boolean isInited = false;
 
-  public SDKListent(SDKClass mgr) {
+  public SDKListen(SDKClass mgr) {
     m_mgr = mgr;
   }
 
