@@ -28,15 +28,15 @@ public abstract class SDKClass implements ActivityInterface {
 
 
     private Context mainActive = null;
-    private SDKInit SDKInit;
-    private SDKPay SDKPay;
-    private SDKLogin SDKLogin;
-    private SDKInfo SDKInfo;
-    private SDKAd SDKAd;
-    private SDKPush SDKPush;
-    private SDKEventTrack SDKEventTrack;
-    private SDKShare SDKShare;
-    private SDKListen SDKListen;
+    private SDKInit sdkInit;
+    private SDKPay sdkPay;
+    private SDKLogin sdkLogin;
+    private SDKInfo sdkInfo;
+    private SDKAd sdkAd;
+    private SDKPush sdkPush;
+    private SDKEventTrack sdkEventTrack;
+    private SDKShare sdkShare;
+    private SDKListen sdkListen;
 
     /**
      * Throws ClassCastException if the context given to init is not an Activity; returns null
@@ -59,12 +59,12 @@ public abstract class SDKClass implements ActivityInterface {
      */
     public SDKAd getAd()
     {
-        if(SDKAd==null){
-            SDKAd = onGetSDKAd(this);
-            if(SDKAd!=null)
-                tlSdkInstance.add(SDKAd);
+        if(sdkAd==null){
+            sdkAd = onGetSDKAd(this);
+            if(sdkAd!=null)
+                tlSdkInstance.add(sdkAd);
         }
-        return SDKAd;
+        return sdkAd;
     }
     public Context getContext()
     {
@@ -75,76 +75,76 @@ public abstract class SDKClass implements ActivityInterface {
 
     public SDKEventTrack getEventTrack()
     {
-        if(SDKEventTrack==null){
-            SDKEventTrack = onGetEventTrack(this);
-            if(SDKEventTrack!=null)
-                tlSdkInstance.add(SDKEventTrack);
+        if(sdkEventTrack==null){
+            sdkEventTrack = onGetEventTrack(this);
+            if(sdkEventTrack!=null)
+                tlSdkInstance.add(sdkEventTrack);
         }
-        return SDKEventTrack;
+        return sdkEventTrack;
     }
     public SDKInfo getInfo()
     {
-        if(SDKInfo==null){
-            SDKInfo = onGetInfo(this);
-            if(SDKInfo!=null)
-                tlSdkInstance.add(SDKInfo);
+        if(sdkInfo==null){
+            sdkInfo = onGetInfo(this);
+            if(sdkInfo!=null)
+                tlSdkInstance.add(sdkInfo);
         }
-        return SDKInfo;
+        return sdkInfo;
     }
     public SDKPay getPay()
     {
-        if(SDKPay==null){
-            SDKPay = onGetPay(this);
-            if(SDKPay!=null)
-                tlSdkInstance.add(SDKPay);
+        if(sdkPay==null){
+            sdkPay = onGetPay(this);
+            if(sdkPay!=null)
+                tlSdkInstance.add(sdkPay);
         }
-        return SDKPay;
+        return sdkPay;
     }
     public SDKPush getPush()
     {
-        if(SDKPush==null){
-            SDKPush = onGetPush(this);
-            if(SDKPush!=null)
-                tlSdkInstance.add(SDKPush);
+        if(sdkPush==null){
+            sdkPush = onGetPush(this);
+            if(sdkPush!=null)
+                tlSdkInstance.add(sdkPush);
         }
-        return SDKPush;
+        return sdkPush;
     }
 
     public SDKInit getSdkInit()
     {
-        if(SDKInit==null){
-            SDKInit = onGetInit(this);
-            if(SDKInit!=null)
-                tlSdkInstance.add(SDKInit);
+        if(sdkInit==null){
+            sdkInit = onGetInit(this);
+            if(sdkInit!=null)
+                tlSdkInstance.add(sdkInit);
         }
-        return SDKInit;
+        return sdkInit;
     }
     public SDKListen getSdkListen()
     {
-        if(SDKListen==null){
-            SDKListen = onGetListen(this);
-            if(SDKListen!=null)
-                tlSdkInstance.add(SDKListen);
+        if(sdkListen==null){
+            sdkListen = onGetListen(this);
+            if(sdkListen!=null)
+                tlSdkInstance.add(sdkListen);
         }
-        return SDKListen;
+        return sdkListen;
     }
     public SDKLogin getSdkLogin()
     {
-        if(SDKLogin==null){
-            SDKLogin = onGetLogin(this);
-            if(SDKLogin!=null)
-                tlSdkInstance.add(SDKLogin);
+        if(sdkLogin==null){
+            sdkLogin = onGetLogin(this);
+            if(sdkLogin!=null)
+                tlSdkInstance.add(sdkLogin);
         }
-        return SDKLogin;
+        return sdkLogin;
     }
     public SDKShare getShare()
     {
-        if(SDKShare==null){
-            SDKShare = onGetSDKShare(this);
-            if(SDKShare!=null)
-                tlSdkInstance.add(SDKShare);
+        if(sdkShare==null){
+            sdkShare = onGetSDKShare(this);
+            if(sdkShare!=null)
+                tlSdkInstance.add(sdkShare);
         }
-        return SDKShare;
+        return sdkShare;
     }
 
 
