@@ -28,7 +28,7 @@ public class SDKPermission implements ActivityInterface {
      * Once set, every later handler call reports success at once without checking or requesting
      * permissions again.
      */
-    private boolean isPermmissionCallback = false;
+    private boolean isPermissionCallback = false;
     private Activity context;
     PermissionCallback m_permissionCallback;
     private String[] permissions;
@@ -145,7 +145,7 @@ public class SDKPermission implements ActivityInterface {
      * Reused across calls and cleared at the start of each check, so it only holds permissions
      * missing from the latest check.
      */
-    List<String> mPermissionlist = new ArrayList<String>();
+    List<String> mPermissionList = new ArrayList<String>();
 
 
     private void cancelPermissionDialog() {
@@ -159,13 +159,13 @@ public class SDKPermission implements ActivityInterface {
      * permissions array, including those already granted.
      */
     private void initPermission(final PermissionCallback callback) {
-        mPermissionlist.clear();
+        mPermissionList.clear();
         for (int i = 0; i < permissions.length; i++) {
             if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
-                mPermissionlist.add(permissions[i]);
+                mPermissionList.add(permissions[i]);
             }
         }
-        if (mPermissionlist.size() > 0) {
+        if (mPermissionList.size() > 0) {
             m_permissionCallback = callback;
             ActivityCompat.requestPermissions(context, permissions, mRequestCode);
         } else {
@@ -211,12 +211,12 @@ public class SDKPermission implements ActivityInterface {
      * Each returned handler stores its array into the shared permissions field when called, so the
      * last handler called decides what is checked.
      */
-    public PermissionHnadler CreatePermissionHandler(final String[] tlpermissions) {
-        return new PermissionHnadler() {
+    public PermissionHandler CreatePermissionHandler(final String[] tlpermissions) {
+        return new PermissionHandler() {
             @Override
             public void OnCall(final SDKCallback callback) {
 
-                if (isPermmissionCallback) {
+                if (isPermissionCallback) {
                     callback.OnSuccess();
                 } else {
                     //记录权限
@@ -227,19 +227,19 @@ public class SDKPermission implements ActivityInterface {
                         initPermission(new PermissionCallback() {
                             @Override
                             public void OnFailed() {
-                                isPermmissionCallback = true;
+                                isPermissionCallback = true;
                                 callback.OnSuccess();
 
                             }
 
                             @Override
                             public void OnSuccess() {
-                                isPermmissionCallback = true;
+                                isPermissionCallback = true;
                                 callback.OnSuccess();
                             }
                         });
                     } else {
-                        isPermmissionCallback = true;
+                        isPermissionCallback = true;
                         callback.OnSuccess();
                     }
 

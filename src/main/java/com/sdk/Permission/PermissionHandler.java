@@ -5,6 +5,6 @@ import common.sdk.SDKCallback;
 /**
  * Asks for the permissions it was made with; the callback hears success once they are answered.
  */
-public interface PermissionHnadler {
+public interface PermissionHandler {
     void OnCall(SDKCallback callback);
 }
