@@ -108,12 +108,12 @@ public class PackageUtils {
 		this.versionName = versionName;
 	}
 
-	public int getVersonCode() {
+	public int getVersionCode() {
 		return versionCode;
 	}
 
-	public void setVersonCode(int versonCode) {
-		this.versionCode = versonCode;
+	public void setVersionCode(int versionCode) {
+		this.versionCode = versionCode;
 	}
 
 	public String[] getPermission() {

@@ -21,7 +21,7 @@ public class PackageUtilsTest extends GameTest {
         assertEquals("com.hummingbird", facts.getPackageName());
         assertEquals("Hummingbird", facts.getAppName());
         assertEquals("1.0", facts.getVersionName());
-        assertEquals(1, facts.getVersonCode());
+        assertEquals(1, facts.getVersionCode());
         assertArrayEquals(new String[] {Manifest.permission.READ_PHONE_STATE}, facts.getPermission());
         assertArrayEquals(new String[] {"com.hummingbird.AppActivity"}, facts.getActivitys());
     }
