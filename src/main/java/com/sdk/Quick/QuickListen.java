@@ -48,12 +48,12 @@ public class QuickListen extends SDKListen {
             // login.
             @Override
             public void onCancel() {
-                ((QuickLogin) NativeWrapper.getInstance().getSdk().getSdkLogin()).logFail();
+                ((QuickLogin) NativeWrapper.getInstance().getSdk().getSdkLogin()).loginFail();
             }
 
             @Override
             public void onFailed(String s, String s1) {
-                ((QuickLogin) NativeWrapper.getInstance().getSdk().getSdkLogin()).logFail();
+                ((QuickLogin) NativeWrapper.getInstance().getSdk().getSdkLogin()).loginFail();
                 Log.i("sdk登录失败", "GetChannel: " + s);
             }
 
@@ -115,7 +115,7 @@ public class QuickListen extends SDKListen {
             @Override
             public void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams) {
                 Log.i("sdk支付成功", "GetChannel: ");
-                ((QuickPay) NativeWrapper.getInstance().getSdk().getPay()).PaySuccess(sdkOrderID, cpOrderID, extrasParams);
+                NativeWrapper.getInstance().getSdk().getPay().PaySuccess(sdkOrderID, cpOrderID, extrasParams);
             }
         });
 

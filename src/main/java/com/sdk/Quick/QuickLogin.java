@@ -39,7 +39,7 @@ public class QuickLogin extends SDKLogin {
                 loginBridge = new JS2Native(str);
                 Log.i("sdk登录111", "GetChannel: " + str);
                 final Activity mainActivity = (Activity) m_mgr.getContext();
-                com.quicksdk.User.getInstance().login(mainActivity);
+                User.getInstance().login(mainActivity);
             }
         });
         return "";
@@ -61,7 +61,7 @@ public class QuickLogin extends SDKLogin {
         return "";
     }
 
-    public String logFail() {
+    public String loginFail() {
         Native2JS result = new Native2JS();
         result.addBool("isOk", false);
         // Needs login to have run first; otherwise loginBridge is null.
@@ -78,7 +78,7 @@ public class QuickLogin extends SDKLogin {
         logoutBridge = new JS2Native(str);
         final Activity mainActivity = (Activity) m_mgr.getContext();
 
-        com.quicksdk.User.getInstance().logout(mainActivity);
+        User.getInstance().logout(mainActivity);
         return "";
     }
 
@@ -139,12 +139,11 @@ public class QuickLogin extends SDKLogin {
         gameRoleInfo.setProfession("法师");
         gameRoleInfo.setFriendlist("无");
 
-        int createRole = bridge.getNumber("createRole");
         // Only createRole equal to 1 marks this report as role creation; any other number is a
         // normal update.
-        boolean isCreate = (createRole == 1);
+        boolean isCreate = bridge.getNumber("createRole") == 1;
         final Activity mainActivity = (Activity) m_mgr.getContext();
-        com.quicksdk.User.getInstance().setGameRoleInfo(mainActivity, gameRoleInfo, isCreate);
+        User.getInstance().setGameRoleInfo(mainActivity, gameRoleInfo, isCreate);
 
         return "";
     }

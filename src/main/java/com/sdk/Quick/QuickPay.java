@@ -46,14 +46,14 @@ public class QuickPay extends SDKPay {
         orderInfo.setGoodsName(payBridge.getString("productName"));
         // parseInt throws NumberFormatException on a missing or non-numeric string, and the order
         // is then never sent.
-        orderInfo.setCount((int) Integer.parseInt(payBridge.getString("orderCount")));
+        orderInfo.setCount(Integer.parseInt(payBridge.getString("orderCount")));
 
-        orderInfo.setAmount((int) Integer.parseInt(payBridge.getString("orderMoney")));
+        orderInfo.setAmount(Integer.parseInt(payBridge.getString("orderMoney")));
         orderInfo.setGoodsID(payBridge.getString("productId"));
         orderInfo.setGoodsDesc(payBridge.getString("productName"));
         // Price and amount both take orderMoney, which matches a unit price only when orderCount
         // is 1.
-        orderInfo.setPrice((int) Integer.parseInt(payBridge.getString("orderMoney")));
+        orderInfo.setPrice(Integer.parseInt(payBridge.getString("orderMoney")));
         orderInfo.setExtrasParams(payBridge.getString("extra"));
 
         final Activity mainActivity = (Activity) NativeWrapper.getInstance().getSdk().getContext();
