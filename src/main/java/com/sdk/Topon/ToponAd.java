@@ -20,11 +20,11 @@ public class ToponAd extends SDKAd {
     }
 
     @Override
-    public String ShowAd(String js2NativeCallBackFunID) {
-        Log.e("toponAdLoaded", js2NativeCallBackFunID);
+    public String ShowAd(String args) {
+        Log.e("toponAdLoaded", args);
         // The callback handle is stored in a field, so a second ShowAd call before the first ad
         // finishes replaces it and later events go to the newer caller.
-        js2n = new JS2Native(js2NativeCallBackFunID);
+        js2n = new JS2Native(args);
         showToponAd("YOUR_PLACEMENT_ID");
         return "";
     }

@@ -26,12 +26,12 @@ public class ToponInit extends SDKInit {
     }
 
     @Override
-    public String exitGame(String js2NativeCallBackFunID) {
+    public String exitGame(String args) {
         return "";
     }
 
     @Override
-    public String init(String js2NativeCallBackFunID) {
+    public String init(String args) {
         // Only the first call does any work. Later calls return at once and never reach the
         // callback ID.
         if (isCalledInit) return "";

@@ -181,8 +181,8 @@ public class ReceiverManager {
         handler.postDelayed(runnable, delay);
     }
 
-    public final void setFilterActions(String[] strArr) {
-        filterActions = strArr;
+    public final void setFilterActions(String[] actions) {
+        filterActions = actions;
     }
 
     /**

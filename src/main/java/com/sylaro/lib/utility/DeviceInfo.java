@@ -214,7 +214,7 @@ public class DeviceInfo {
 			if (TextUtils.isEmpty(imei)) {
 				// From API 21 the slot-0 overload getDeviceId(int) is called; otherwise the
 				// no-argument form is used.
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 					Method tmethod = tm.getClass().getMethod("getDeviceId", new Class[] {Integer.TYPE});
 					deviceIMEI = (String) tmethod.invoke(tm, 0);
@@ -279,26 +279,26 @@ public class DeviceInfo {
 	 * @return the cpu type from the first line of /proc/cpuinfo
 	 */
 	public String readCpuType() {
-		String str1 = "/proc/cpuinfo";
-		String str2 = "";
+		String path = "/proc/cpuinfo";
+		String type = "";
 		try {
-			FileReader fr = new FileReader(str1);
-			BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
+			FileReader fr = new FileReader(path);
+			BufferedReader reader = new BufferedReader(fr, 8192);
 			// Tokens from index 2 on are rejoined with single spaces, dropping the key and ":".
 			// For example, "Processor : AArch64 Processor rev 4" gives "AArch64 Processor rev 4".
 			// An empty file throws and "" is returned.
-			String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
-			for (int i = 2; i < arrayOfString.length; i++) {
-				str2 = str2 + arrayOfString[i];
-				if (i < arrayOfString.length - 1) {
-					str2 = str2 + " ";
+			String[] tokens = reader.readLine().split("\\s+");
+			for (int i = 2; i < tokens.length; i++) {
+				type = type + tokens[i];
+				if (i < tokens.length - 1) {
+					type = type + " ";
 				}
 			}
-			localBufferedReader.close();
+			reader.close();
 		} catch (Exception ignor) {
 			LogHelper.d(TAG, "cpuType exception", ignor);
 		}
-		return str2;
+		return type;
 	}
 
 	private static long readTotalMemory() {
