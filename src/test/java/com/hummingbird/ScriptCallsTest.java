@@ -38,7 +38,7 @@ import java.util.List;
  * The game script's calls on the launched program, and what its script receives back.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest extends GameTest {
+public class ScriptCallsTest extends GameTest {
     private static final String PAY = "{\"callback\":\"onPay\",\"orderId\":\"cp-1\",\"productName\":\"Gems\","
             + "\"orderCount\":\"1\",\"orderMoney\":\"6\",\"productId\":\"gem6\",\"extra\":\"x=1\","
             + "\"serverId\":\"s1\",\"serverName\":\"One\",\"roleName\":\"Ann\",\"roleId\":\"r1\","
