@@ -167,7 +167,7 @@ public class ScriptCallsTest extends GameTest {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
             }
         });
         Thread script = new Thread(() -> sdk.getSdkInit().exitGame("{}"));

@@ -38,8 +38,8 @@ public class QuickListen extends SDKListen {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                Log.i("sdk初始化失败", "GetChannel: " + s);
+            public void onFailed(String message, String trace) {
+                Log.i("sdk初始化失败", "GetChannel: " + message);
             }
         });
 
@@ -52,9 +52,9 @@ public class QuickListen extends SDKListen {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
                 ((QuickLogin) NativeWrapper.getInstance().getSdk().getSdkLogin()).loginFail();
-                Log.i("sdk登录失败", "GetChannel: " + s);
+                Log.i("sdk登录失败", "GetChannel: " + message);
             }
 
             @Override
@@ -68,7 +68,7 @@ public class QuickListen extends SDKListen {
         QuickSDK.getInstance().setLogoutNotifier(new LogoutNotifier() {
             // Logout failure is only logged, so the JS logout callback never fires in that case.
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
                 Log.i("sdk注销失败", "GetChannel: ");
             }
 
@@ -88,7 +88,7 @@ public class QuickListen extends SDKListen {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
 
             }
 
@@ -103,12 +103,12 @@ public class QuickListen extends SDKListen {
         // no answer.
         QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
             @Override
-            public void onCancel(String s) {
+            public void onCancel(String cpOrderID) {
 
             }
 
             @Override
-            public void onFailed(String s, String s1, String s2) {
+            public void onFailed(String cpOrderID, String message, String trace) {
 
             }
 
@@ -122,7 +122,7 @@ public class QuickListen extends SDKListen {
         // Exit results are ignored; QuickInit.exitGame handles shutdown itself.
         QuickSDK.getInstance().setExitNotifier(new ExitNotifier() {
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String message, String trace) {
 
             }
 
