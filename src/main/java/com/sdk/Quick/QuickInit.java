@@ -24,7 +24,7 @@ public class QuickInit extends SDKInit {
     }
 
     @Override
-    public String init(String str) {
+    public String init(String args) {
         // Later calls do nothing, so the SDK is initialised at most once per process.
         if (isCalledInit) {
             return "";
@@ -48,7 +48,7 @@ public class QuickInit extends SDKInit {
     }
 
     @Override
-    public String getIsInit(String str) {
+    public String getIsInit(String args) {
         Native2JS result = new Native2JS();
         result.addBool("result", isInited);
         return result.flush();
@@ -64,7 +64,7 @@ public class QuickInit extends SDKInit {
 
 
     @Override
-    public String exitGame(String str) {
+    public String exitGame(String args) {
         Log.i("sdk退出000", "GetChannel: ");
         final Activity mainActivity = (Activity) m_mgr.getContext();
         // When the channel brings its own exit dialog, exit is handed to it on the UI thread without

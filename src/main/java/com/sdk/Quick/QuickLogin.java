@@ -29,15 +29,15 @@ public class QuickLogin extends SDKLogin {
     UserInfo _userInfo;
 
     @Override
-    public String login(final String str) {
+    public String login(final String args) {
         Cocos2dxActivity activity = (Cocos2dxActivity) m_mgr.getContext();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Replaced on every login, so an overlapping second login gets the reply meant for
                 // the first.
-                loginBridge = new JS2Native(str);
-                Log.i("sdk登录111", "GetChannel: " + str);
+                loginBridge = new JS2Native(args);
+                Log.i("sdk登录111", "GetChannel: " + args);
                 final Activity mainActivity = (Activity) m_mgr.getContext();
                 User.getInstance().login(mainActivity);
             }
@@ -71,11 +71,11 @@ public class QuickLogin extends SDKLogin {
     }
 
     @Override
-    public String logout(final String str) {
+    public String logout(final String args) {
         Log.i("sdk注销000", "GetChannel: ");
         // The reply comes asynchronously from the logout notifier through logoutSuccess, using
         // this bridge.
-        logoutBridge = new JS2Native(str);
+        logoutBridge = new JS2Native(args);
         final Activity mainActivity = (Activity) m_mgr.getContext();
 
         User.getInstance().logout(mainActivity);
@@ -105,17 +105,17 @@ public class QuickLogin extends SDKLogin {
         return "";
     }
 
-    public String ListenSDKSwitchAccount(String str) {
+    public String ListenSDKSwitchAccount(String args) {
         // Has to be registered from JS before an SDK account switch, or switchAccount has no
         // bridge to reply on.
-        switchAccountBridge = new JS2Native(str);
+        switchAccountBridge = new JS2Native(args);
 
         return "";
     }
 
-    public String setGameRoleInfo(final String str) {
-        Log.i("角色信息上报", str);
-        JS2Native bridge = new JS2Native(str);
+    public String setGameRoleInfo(final String args) {
+        Log.i("角色信息上报", args);
+        JS2Native bridge = new JS2Native(args);
 
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         gameRoleInfo.setServerID(bridge.getString("serverId"));

@@ -25,10 +25,10 @@ public class QuickPay extends SDKPay {
     JS2Native payBridge;
 
     @Override
-    public String Pay(String str) {
+    public String Pay(String args) {
         // Replaced on each Pay call, so only the latest order's callback can be answered.
-        payBridge = new JS2Native(str);
-        Log.i("支付", "Pay: " + str);
+        payBridge = new JS2Native(args);
+        Log.i("支付", "Pay: " + args);
         GameRoleInfo gameRoleInfo = new GameRoleInfo();
         gameRoleInfo.setServerID(payBridge.getString("serverId"));
         gameRoleInfo.setServerName(payBridge.getString("serverName"));

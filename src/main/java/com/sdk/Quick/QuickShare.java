@@ -12,9 +12,9 @@ public class QuickShare extends SDKShare {
     JS2Native shareBridge;
 
     @Override
-    public String Share(String str) {
+    public String Share(String args) {
         // Only stores the bridge; no share is carried out and no callback is sent.
-        shareBridge = new JS2Native(str);
+        shareBridge = new JS2Native(args);
 
         return "";
     }
